@@ -14,7 +14,7 @@ public class WebAbout extends Activity{
 		// Must run before findViewById, which returns null until the layout is set.
 		setContentView(R.layout.webabout);
 		
-		webView=(WebView)findViewById(R.id.wbabout);
+		webView=findViewById(R.id.wbabout);
 		webView.getSettings().setJavaScriptEnabled(true);
 		localHtml();
 	}
