@@ -27,7 +27,7 @@ public class WebAboutTest {
 		Class<? extends Activity> start = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
 		Activity activity = Robolectric.buildActivity(start, launch).setup().get();
 
-		WebView webView = (WebView)activity.findViewById(R.id.wbabout);
+		WebView webView = activity.findViewById(R.id.wbabout);
 		assertTrue(webView.getSettings().getJavaScriptEnabled());
 		assertEquals("file:///android_asset/info.htm", shadowOf(webView).getLastLoadedUrl());
 		try(InputStream in = activity.getAssets().open("info.htm")){
